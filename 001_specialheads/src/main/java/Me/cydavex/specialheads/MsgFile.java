@@ -1,10 +1,16 @@
 package Me.cydavex.specialheads;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 
+import org.bukkit.configuration.InvalidConfigurationException;
 import org.bukkit.configuration.file.YamlConfiguration;
 
+/**
+ * Owns msg.yml; constructing it overwrites the five message keys with their defaults and saves
+ * them.
+ */
 public class MsgFile {
 
 	/**
@@ -12,6 +18,35 @@ public class MsgFile {
 	 * memory.
 	 */
 	private static YamlConfiguration msgs = ConfigManager.getConfig("plugins/SpecialHeads/msg.yml");
+	
+	public static File File() {
+	    File file = new File("plugins/SpecialHeads/msg.yml");
+	    return file;
+	} 
+	
+	
+	public MsgFile() {
+		msgs.set("noPermission", "&cYou have no permission to do this.");
+		msgs.set("extraList", "&aAvailable extra/special heads &7(+quantity+):");
+		msgs.set("givingExtraHead", "&7&oGiving a head of ''&f+headName+&7&o''...");
+		msgs.set("notExist", "&cThis head type does not exist.");
+		msgs.set("givingPlayerHead", "&7&oGiving the head of the player +headName+...");
+		try {
+			// The save error is only printed, and loading then still runs.
+			msgs.save(File());
+		} catch (IOException e1) {
+			e1.printStackTrace();
+		}
+		try {
+			msgs.load(File());
+		} catch (FileNotFoundException e) {
+			e.printStackTrace();
+		} catch (IOException e) {
+			e.printStackTrace();
+		} catch (InvalidConfigurationException e) {
+			e.printStackTrace();
+		}
+	}
 	
 	public static boolean exists() {
 		return (new File("plugins/SpecialHeads/msg.yml")).exists();

@@ -1,0 +1,30 @@
+// Stands in for the Bukkit API: a point in a world.
+package org.bukkit;
+
+public class Location {
+
+	private World world;
+	private double x, y, z;
+
+	public Location(World world, double x, double y, double z) {
+		this.world = world;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public World getWorld() {
+		return world;
+	}
+
+	public Location add(double x, double y, double z) {
+		this.x += x;
+		this.y += y;
+		this.z += z;
+		return this;
+	}
+
+	public String toString() {
+		return x + "," + y + "," + z;
+	}
+}

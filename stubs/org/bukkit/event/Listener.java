@@ -1,0 +1,5 @@
+// Stands in for the Bukkit API: a class whose @EventHandler methods hear events.
+package org.bukkit.event;
+
+public interface Listener {
+}
