@@ -46,9 +46,9 @@ public class ConfigFile {
 	}
 	
 	public static int getRandomChance() {
-		// Returns 0 to 99, so with the "chance <= max" checks a chance of 10 passes 11 of 100
+		// Returns 1 to 100, so with the "chance <= max" checks a chance of 10 passes 10 of 100
 		// rolls.
-		int chance = new Random().nextInt(100);
+		int chance = new Random().nextInt(100) + 1;
 		return chance;
 	}
 	

@@ -22,8 +22,8 @@ public class HeadsListener implements Listener {
 				if( ConfigFile.canDropPlayersHeads() ) {
 					int maxChance = ConfigFile.getPlayerChance();
 					int chance = ConfigFile.getRandomChance();
-					// Roll 0..99 against the configured value: 0 still gives a 1% drop, 100 or
-					// more always drops.
+					// Roll 1..100 against the configured value: 0 never drops, 100 or more always
+					// drops.
 					if( chance <= maxChance) {
 						if( ConfigFile.canGiveExtraExp() ) {
 							// Integer division runs before the cast, so 25 dropped exp gives 2,
@@ -57,7 +57,7 @@ public class HeadsListener implements Listener {
 						else if( e.getType().equals(EntityType.SKELETON)){
 							Heads.dropSkeletonHead(dropLocation);
 						}
-						else if( e.getType().equals(EntityType.WITHER_SKULL)){
+						else if( e.getType().equals(EntityType.WITHER)){
 							Heads.dropWitherHead(dropLocation);
 						}
 						else {

@@ -50,6 +50,7 @@ public class DropsTest {
 		assertEquals(drop("SKULL_ITEM:4"), run("kill CREEPER Steve"));
 		assertEquals(drop("SKULL_ITEM:2"), run("kill ZOMBIE Steve"));
 		assertEquals(drop("SKULL_ITEM:0"), run("kill SKELETON Steve"));
+		assertEquals(drop("SKULL_ITEM:1"), run("kill WITHER Steve"));
 		assertEquals(drop("SKULL_ITEM:3 owner=MHF_Blaze name=Blaze"), run("kill BLAZE Steve"));
 		assertEquals("", run("kill BAT Steve"));
 		assertEquals("", run("kill CREEPER none"));

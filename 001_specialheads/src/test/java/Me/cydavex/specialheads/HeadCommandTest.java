@@ -41,12 +41,18 @@ public class HeadCommandTest {
 	}
 
 	@Test
+	public void headPlayerGivesThatPlayersHead() throws Exception {
+		assertEquals("[Steve] §7§oGiving the head of the player Alex...\n[Steve] + SKULL_ITEM:3 owner=Alex name=Alex\n", run("Steve /head Alex"));
+	}
+
+	@Test
 	public void helpInfoGiveUsageAndEasterEgg() throws Exception {
 		assertTrue(help.startsWith("[Steve] §aSpecialHeads - Help:\n[Steve] §7 /head\n[Steve] §7 /head §f<player>\n"));
 		assertEquals("[Steve] §6SpecialHeads\n[Steve] §7§oCreated by PluginDev\n", run("Steve /head info"));
 		assertEquals("[Steve] §7 /head give §f<player> <playerHead>\n[Steve] §7 /head give §f<player> §7extra§f<extraHead>\n", run("Steve /head give"));
 		assertEquals("[Steve] \\//EASTER EGG ||YAY|| LOLOLOLOL\\//\n", run("Steve /head easteregglol a b c d"));
 		assertEquals(help, run("Steve /head a b"));
+		assertEquals(help, run("Steve /head a b c"));
 		assertEquals(help, run("Steve /head a b c d"));
 		assertEquals(help, run("Steve /head a b c d e"));
 	}
@@ -66,9 +72,8 @@ public class HeadCommandTest {
 
 	@Test
 	public void giveGivesAPlayerHeadToAnOnlinePlayer() throws Exception {
-		String out = run("Steve /head give Alex Bob");
-		assertTrue(out.startsWith("[Steve] §7§oGiving the head of the player Bob...\n[Alex] §7§oGiving a head of ''§fBob§7§o''...\n[Alex] + SKULL_ITEM:3 owner=Bob name=Bob\n"));
-		assertTrue(run("Steve /head give Nobody Bob").startsWith("[Steve] §cPlayer offline!\n"));
+		assertEquals("[Steve] §7§oGiving the head of the player Bob...\n[Alex] §7§oGiving a head of ''§fBob§7§o''...\n[Alex] + SKULL_ITEM:3 owner=Bob name=Bob\n", run("Steve /head give Alex Bob"));
+		assertEquals("[Steve] §cPlayer offline!\n", run("Steve /head give Nobody Bob"));
 	}
 
 	@Test

@@ -52,8 +52,8 @@ public class SlashHead implements CommandExecutor{
 						return true;
 					}
 					else {
-						// Unknown words re-run help through chat so the player sees the full list.
-						player.chat("/head help");
+						player.sendMessage(Msgs.givingPlayerHead(player.getName(), args[0]));
+						Heads.giveHead(player, args[0]);
 						return true;
 					}
 				}
@@ -99,10 +99,9 @@ public class SlashHead implements CommandExecutor{
 							}
 						}
 						else {
-							// This branch and the three-argument success path fall through to
-							// return false, which also prints the command usage.
 							player.chat("/head help");
 						}
+						return true;
 					}
 					else {
 						player.sendMessage(Msgs.noPermission(player));
