@@ -1,11 +1,9 @@
 package Me.cydavex.specialheads;
 
+import static Me.cydavex.specialheads.Session.read;
 import static Me.cydavex.specialheads.Session.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,9 +23,9 @@ public class DropsTest {
 
 	@Test
 	public void existingFilesKeepTheirValues() throws Exception {
-		String config = new String(Files.readAllBytes(Paths.get("plugins/SpecialHeads/config.yml")), "UTF-8");
+		String config = read("config.yml");
 		assertTrue(config.contains("mobsHeadChance: 100\n") && config.contains("- Question\n"));
-		String msgs = new String(Files.readAllBytes(Paths.get("plugins/SpecialHeads/msg.yml")), "UTF-8");
+		String msgs = read("msg.yml");
 		assertTrue(msgs.contains("&bThere&--s +quantity+:"));
 	}
 

@@ -1,11 +1,9 @@
 package Me.cydavex.specialheads;
 
+import static Me.cydavex.specialheads.Session.read;
 import static Me.cydavex.specialheads.Session.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,10 +25,10 @@ public class HeadCommandTest {
 		for(String step : new String[] {"config", "heads", "messages", "commands", "listeners"}) {
 			assertTrue(started.contains("[SpecialHeads] loading " + step + "...\n"));
 		}
-		String config = new String(Files.readAllBytes(Paths.get("plugins/SpecialHeads/config.yml")), "UTF-8");
+		String config = read("config.yml");
 		assertTrue(config.contains("playersHeadChance: 10\n") && config.contains("dropMobsHeads: false\n"));
 		assertTrue(config.contains("- Blaze\n") && config.contains("- Question\n"));
-		String msgs = new String(Files.readAllBytes(Paths.get("plugins/SpecialHeads/msg.yml")), "UTF-8");
+		String msgs = read("msg.yml");
 		assertTrue(msgs.contains("notExist: '&cThis head type does not exist.'\n"));
 		assertTrue(run("stop").contains("[SpecialHeads]  bye bye! :*\n"));
 	}

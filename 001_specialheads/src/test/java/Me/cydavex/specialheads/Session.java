@@ -4,6 +4,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.bukkit.Server;
 
@@ -32,6 +34,10 @@ public class Session {
 			writer.write(text);
 			writer.close();
 		}
+	}
+
+	public static String read(String name) throws Exception {
+		return new String(Files.readAllBytes(Paths.get("plugins/SpecialHeads/" + name)), "UTF-8");
 	}
 
 	public static String run(String... lines) throws Exception {
