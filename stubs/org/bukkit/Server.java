@@ -16,6 +16,8 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.LivingEntity;
 import org.bukkit.entity.Player;
+import org.bukkit.entity.Skeleton;
+import org.bukkit.entity.Skeleton.SkeletonType;
 import org.bukkit.event.entity.EntityDeathEvent;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -102,7 +104,10 @@ public class Server {
 			join(words[1]).addPermission(words[2]);
 		}
 		else if(words[0].equals("kill") && words.length >= 3) {
-			LivingEntity victim = players.containsKey(words[1]) ? players.get(words[1]) : new LivingEntity(EntityType.valueOf(words[1]), world);
+			LivingEntity victim = players.get(words[1]);
+			if(victim == null) {
+				victim = words[1].endsWith("SKELETON") ? new Skeleton(words[1].startsWith("WITHER") ? SkeletonType.WITHER : SkeletonType.NORMAL, world) : new LivingEntity(EntityType.valueOf(words[1]), world);
+			}
 			victim.setKiller(words[2].equals("none") ? null : join(words[2]));
 			pluginManager.callEvent(new EntityDeathEvent(victim, words.length > 3 ? Integer.parseInt(words[3]) : 0));
 		}

@@ -15,7 +15,7 @@ public class Player extends LivingEntity implements CommandSender {
 
 	private String name;
 	private Set<String> permissions = new HashSet<String>();
-	private float exp;
+	private int totalExperience;
 
 	public Player(String name, World world) {
 		super(EntityType.PLAYER, world);
@@ -55,14 +55,8 @@ public class Player extends LivingEntity implements CommandSender {
 		System.out.println("[" + name + "] sound " + sound);
 	}
 
-	public float getExp() {
-		return exp;
-	}
-
-	public void setExp(float exp) {
-		if(exp != this.exp) {
-			System.out.println("[" + name + "] exp " + exp);
-		}
-		this.exp = exp;
+	public void giveExp(int amount) {
+		totalExperience += amount;
+		System.out.println("[" + name + "] exp " + totalExperience);
 	}
 }

@@ -5,6 +5,8 @@ import org.bukkit.Sound;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.LivingEntity;
 import org.bukkit.entity.Player;
+import org.bukkit.entity.Skeleton;
+import org.bukkit.entity.Skeleton.SkeletonType;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.EntityDeathEvent;
@@ -32,9 +34,7 @@ public class HeadsListener implements Listener {
 							
 							if( tenPercent > 0 ) {
 								e.getWorld().playSound(dropLocation, Sound.ORB_PICKUP, (float) 0.5, 10);
-								// setExp adds to the progress bar fraction, not to levels, so 2
-								// exp adds two whole bars' worth.
-								e.getKiller().setExp(e.getKiller().getExp() + tenPercent);
+								e.getKiller().giveExp(tenPercent.intValue());
 							}
 							
 						}
@@ -54,10 +54,10 @@ public class HeadsListener implements Listener {
 						else if( e.getType().equals(EntityType.ZOMBIE)){
 							Heads.dropZombieHead(dropLocation);
 						}
-						else if( e.getType().equals(EntityType.SKELETON)){
+						else if( e.getType().equals(EntityType.SKELETON) && ((Skeleton) e).getSkeletonType() != SkeletonType.WITHER){
 							Heads.dropSkeletonHead(dropLocation);
 						}
-						else if( e.getType().equals(EntityType.WITHER)){
+						else if( e.getType().equals(EntityType.WITHER) || e.getType().equals(EntityType.SKELETON)){
 							Heads.dropWitherHead(dropLocation);
 						}
 						else {

@@ -57,8 +57,9 @@ public class Main extends JavaPlugin {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		// Cast without a check: a console sender fails here with a ClassCastException before any
-		// command is matched.
+		if(!(sender instanceof Player)) {
+			return true;
+		}
 		Player player = (Player) sender;
 		
 	    if(cmd.getName().equalsIgnoreCase("head")) {
@@ -157,8 +158,7 @@ public class Main extends JavaPlugin {
 	       }
 	    		   
 	    }
-	    // Returning false makes Bukkit also show the command's usage text after every run.
-	    return false;
+	    return true;
 	}
 	
 }

@@ -38,7 +38,8 @@ public class DropsTest {
 
 	@Test
 	public void aPlayerKilledByAPlayerDropsTheirHead() throws Exception {
-		assertEquals("[world] sound ORB_PICKUP at 0.0,65.0,0.0\n[Steve] exp 10.0\n" + drop("SKULL_ITEM:3 owner=Alex name=Alex"), run("kill Alex Steve 100"));
+		assertEquals("[world] sound ORB_PICKUP at 0.0,65.0,0.0\n[Steve] exp 10\n" + drop("SKULL_ITEM:3 owner=Alex name=Alex"), run("kill Alex Steve 100"));
+		assertEquals("[world] sound ORB_PICKUP at 0.0,65.0,0.0\n[Steve] exp 35\n" + drop("SKULL_ITEM:3 owner=Alex name=Alex"), run("kill Alex Steve 250"));
 		assertEquals(drop("SKULL_ITEM:3 owner=Alex name=Alex"), run("kill Alex Steve 9"));
 		assertEquals("", run("kill Alex none 100"));
 	}
@@ -49,6 +50,7 @@ public class DropsTest {
 		assertEquals(drop("SKULL_ITEM:2"), run("kill ZOMBIE Steve"));
 		assertEquals(drop("SKULL_ITEM:0"), run("kill SKELETON Steve"));
 		assertEquals(drop("SKULL_ITEM:1"), run("kill WITHER Steve"));
+		assertEquals(drop("SKULL_ITEM:1"), run("kill WITHER_SKELETON Steve"));
 		assertEquals(drop("SKULL_ITEM:3 owner=MHF_Blaze name=Blaze"), run("kill BLAZE Steve"));
 		assertEquals("", run("kill BAT Steve"));
 		assertEquals("", run("kill CREEPER none"));
