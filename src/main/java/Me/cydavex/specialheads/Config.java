@@ -22,8 +22,7 @@ public class Config {
 	public static File File() {
 		// The path is relative to the server's working directory, not to the plugin's data folder,
 		// and nothing here creates the parent folder.
-		File file = new File("plugins/SpecialHeads/config.yml");
-		return file;
+		return new File("plugins/SpecialHeads/config.yml");
 	}
 	
 	//get the configFile from the File method

@@ -48,8 +48,7 @@ public class ConfigFile {
 	public static int getRandomChance() {
 		// Returns 1 to 100, so with the "chance <= max" checks a chance of 10 passes 10 of 100
 		// rolls.
-		int chance = new Random().nextInt(100) + 1;
-		return chance;
+		return new Random().nextInt(100) + 1;
 	}
 	
 	public static int getPlayerChance() {

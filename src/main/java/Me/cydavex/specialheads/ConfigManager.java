@@ -10,22 +10,18 @@ public class ConfigManager {
 	 * A missing or unreadable file yields an empty configuration rather than an exception.
 	 */
 	public static YamlConfiguration getConfig(String filePath) {
-		File configFile = new File(filePath);
-	    YamlConfiguration config = YamlConfiguration.loadConfiguration(configFile);
-	    return config;
+		return YamlConfiguration.loadConfiguration(new File(filePath));
 	}
 	
 	public static boolean exists(String filePath) {
-		File configFile = new File(filePath);
-		return configFile.exists();
+		return new File(filePath).exists();
 	}
 	
 	/**
 	 * The result of delete is ignored, so a failed delete goes unreported.
 	 */
 	public static void delete(String filePath) {
-		File configToDelete = new File(filePath);
-		configToDelete.delete();
+		new File(filePath).delete();
 	}
 
 }

@@ -78,9 +78,7 @@ public class Main extends JavaPlugin {
 	    	
 	    	
 	    	// Reloaded on every command, so edits to msg.yml apply without a restart.
-	    	File msgsConfig = new File("plugins/SpecialHeads/msg.yml");
-			YamlConfiguration mConfig = YamlConfiguration.loadConfiguration(msgsConfig);
-			this.msg = mConfig;
+			this.msg = YamlConfiguration.loadConfiguration(MsgFile.File());
 	    	
 	       if(player.hasPermission("specialHeads.getHead")) {
 	    	  
@@ -98,9 +96,7 @@ public class Main extends JavaPlugin {
 	    				   
 	        			   // Reloaded per call so changes to the "extras" list apply immediately;
 	        			   // a missing key yields an empty list.
-	        			   File fileConfig = new File("plugins/SpecialHeads/config.yml");
-	        			   YamlConfiguration configPlayer = YamlConfiguration.loadConfiguration(fileConfig);
-	        			   this.config = configPlayer;
+	        			   this.config = YamlConfiguration.loadConfiguration(Config.File());
 	        			   
 	        			   List<String> extra_heads = config.getStringList("extras");
 	        			   

@@ -20,8 +20,7 @@ public class MsgFile {
 	private static YamlConfiguration msgs = ConfigManager.getConfig("plugins/SpecialHeads/msg.yml");
 	
 	public static File File() {
-	    File file = new File("plugins/SpecialHeads/msg.yml");
-	    return file;
+	    return new File("plugins/SpecialHeads/msg.yml");
 	} 
 	
 	
