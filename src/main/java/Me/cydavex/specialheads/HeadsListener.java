@@ -28,13 +28,13 @@ public class HeadsListener implements Listener {
 					// drops.
 					if( chance <= maxChance) {
 						if( ConfigFile.canGiveExtraExp() ) {
-							// Integer division runs before the cast, so 25 dropped exp gives 2,
-							// and anything below 10 gives 0 and skips the bonus.
-							Float tenPercent = (float) (event.getDroppedExp() * 10 / 100);
+							// Integer division, so 25 dropped exp gives 2, and anything below 10
+							// gives 0 and skips the bonus.
+							int tenPercent = event.getDroppedExp() * 10 / 100;
 							
 							if( tenPercent > 0 ) {
-								e.getWorld().playSound(dropLocation, Sound.ORB_PICKUP, (float) 0.5, 10);
-								e.getKiller().giveExp(tenPercent.intValue());
+								e.getWorld().playSound(dropLocation, Sound.ORB_PICKUP, 0.5F, 10);
+								e.getKiller().giveExp(tenPercent);
 							}
 							
 						}
